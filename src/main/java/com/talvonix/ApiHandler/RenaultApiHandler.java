@@ -11,10 +11,10 @@ import retrofit2.Response;
  */
 public class RenaultApiHandler {
 
-	private static String GIGYA_API_KEY = "YOUR_GIGYA_API_KEY";
-	private static String GIGYA_URL = "https://accounts.eu1.gigya.com";
-	private static String KAMEREON_URL = "https://api-wired-prod-1-euw1.wrd-aws.com";
-	private static String KAMEREON_API_KEY = "YOUR_KAMEREON_API_KEY";
+	public static String GIGYA_API_KEY = "YOUR_GIGYA_API_KEY";
+	public static String GIGYA_URL = "https://accounts.eu1.gigya.com";
+	public static String KAMEREON_URL = "https://api-wired-prod-1-euw1.wrd-aws.com";
+	public static String KAMEREON_API_KEY = "YOUR_KAMEREON_API_KEY";
 
 	private String email;
 	private String password;

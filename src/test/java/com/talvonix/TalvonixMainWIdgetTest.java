@@ -44,10 +44,12 @@ public class TalvonixMainWIdgetTest {
 				.putString("vin", "VF1VIN").putString("carName", "Zoé").commit();
 	}
 
-	/** The widget, once its update has replaced the initial layout. */
+	/** The widget, once its update is applied: the centre text, or the main layout down to its button's click. */
 	private View addWidget() throws InterruptedException {
 		widgetId = home.createWidget(TalvonixMainWIdget.class, R.layout.talvonix_main_w_idget);
-		for (int i = 0; i < 100 && text(home.getViewFor(widgetId), R.id.car_name).isEmpty(); i++) {
+		View button;
+		for (int i = 0; i < 100 && (button = home.getViewFor(widgetId).findViewById(R.id.last_update_button)) != null
+				&& !button.hasOnClickListeners(); i++) {
 			Thread.sleep(100);
 			shadowOf(Looper.getMainLooper()).idle();
 		}

@@ -34,14 +34,12 @@ public class RenaultApiHandler {
 				.getGigyaToken(email, password)
 				.enqueue(new Callback<getGigyaTokenResponse>() {
 					@Override
-					public void onResponse(Call call, Response response) {
+					public void onResponse(Call<getGigyaTokenResponse> call, Response<getGigyaTokenResponse> response) {
 						if (response.isSuccessful()) {
 							try {
 								// A null body or session info throws here and is reported as err1.
 								// So is any exception thrown by callback.onSuccess.
-								getGigyaTokenResponse resp = (getGigyaTokenResponse) response.body();
-								String cookieValue = resp.getSessionInfo().getCookieValue();
-								callback.onSuccess(cookieValue);
+								callback.onSuccess(response.body().getSessionInfo().getCookieValue());
 							} catch (Exception e) {
 								callback.onFailure("Une erreur est survenue à l'étape 1 (err1)");
 							}
@@ -51,7 +49,7 @@ public class RenaultApiHandler {
 					}
 
 					@Override
-					public void onFailure(Call call, Throwable t) {
+					public void onFailure(Call<getGigyaTokenResponse> call, Throwable t) {
 						callback.onFailure("Une erreur est survenue à l'étape 1 (err3)");
 					}
 				});
@@ -66,12 +64,10 @@ public class RenaultApiHandler {
 				.getJWTToken(gigyaToken)
 				.enqueue(new Callback<getJWTTokenResponse>() {
 					@Override
-					public void onResponse(Call call, Response response) {
+					public void onResponse(Call<getJWTTokenResponse> call, Response<getJWTTokenResponse> response) {
 						if (response.isSuccessful()) {
 							try {
-								getJWTTokenResponse resp = (getJWTTokenResponse) response.body();
-								String id_token = resp.getId_token();
-								callback.onSuccess(id_token);
+								callback.onSuccess(response.body().getId_token());
 							} catch (Exception e) {
 								callback.onFailure("Une erreur est survenue à l'étape 2 (err1)");
 							}
@@ -81,7 +77,7 @@ public class RenaultApiHandler {
 					}
 
 					@Override
-					public void onFailure(Call call, Throwable t) {
+					public void onFailure(Call<getJWTTokenResponse> call, Throwable t) {
 						callback.onFailure("Une erreur est survenue à l'étape 2 (err3)");
 					}
 				});

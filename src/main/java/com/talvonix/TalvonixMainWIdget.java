@@ -48,8 +48,8 @@ public class TalvonixMainWIdget extends AppWidgetProvider {
 						}
 
 						@Override
-						public void onFailure(String errorCode) {
-							showText(context, appWidgetManager, appWidgetId, errorCode);
+						public void onFailure(String errorMessage) {
+							showText(context, appWidgetManager, appWidgetId, errorMessage);
 						}
 					});
 		}

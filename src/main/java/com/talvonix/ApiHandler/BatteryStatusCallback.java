@@ -5,5 +5,5 @@ package com.talvonix.ApiHandler;
  */
 public interface BatteryStatusCallback {
     void onSuccess(BatteryStatusAttributes responseData);
-    void onFailure(String errorCode);
+    void onFailure(String errorMessage);
 }

@@ -5,5 +5,5 @@ package com.talvonix.ApiHandler;
  */
 interface GigyaTokenCallback {
     void onSuccess(String responseData);
-    void onFailure(String errorCode);
+    void onFailure(String errorMessage);
 }

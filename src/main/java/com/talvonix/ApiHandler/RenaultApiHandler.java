@@ -122,30 +122,30 @@ public class RenaultApiHandler {
 				// chain and forwards that step's message unchanged.
 				getJWTToken(gigyaToken, new GigyaTokenCallback() {
 					@Override
-					public void onSuccess(String jwtTokenResponse) {
-						getKamereonBatteryStatus(jwtTokenResponse, vin,new BatteryStatusCallback() {
+					public void onSuccess(String jwtToken) {
+						getKamereonBatteryStatus(jwtToken, vin,new BatteryStatusCallback() {
 							@Override
 							public void onSuccess(BatteryStatusAttributes responseData) {
 								callback.onSuccess(responseData);
 							}
 
 							@Override
-							public void onFailure(String errorCode) {
-								callback.onFailure(errorCode);
+							public void onFailure(String errorMessage) {
+								callback.onFailure(errorMessage);
 							}
 						});
 					}
 
 					@Override
-					public void onFailure(String errorCode) {
-						callback.onFailure(errorCode);
+					public void onFailure(String errorMessage) {
+						callback.onFailure(errorMessage);
 					}
 				});
 			}
 
 			@Override
-			public void onFailure(String errorCode) {
-				callback.onFailure(errorCode);
+			public void onFailure(String errorMessage) {
+				callback.onFailure(errorMessage);
 			}
 		});
 	}

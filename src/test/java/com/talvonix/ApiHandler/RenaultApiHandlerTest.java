@@ -44,8 +44,8 @@ public class RenaultApiHandlerTest {
 			}
 
 			@Override
-			public void onFailure(String errorCode) {
-				result.complete(errorCode);
+			public void onFailure(String errorMessage) {
+				result.complete(errorMessage);
 			}
 		});
 		return result.get(10, TimeUnit.SECONDS);
